@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
+import app.core.common.BaseActivity;
+
 import com.prinora.findfriends.model.User;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
@@ -603,7 +605,7 @@ public class LoginActivity extends BaseActivity {
 
     public class AuthHandler {
 
-        private LoginActivity activity() {
+        LoginActivity activity() {
             return LoginActivity.this;
         }
 

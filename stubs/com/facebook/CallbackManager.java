@@ -1,0 +1,5 @@
+// Stand-in for Facebook's callback manager type.
+package com.facebook;
+
+public interface CallbackManager {
+}

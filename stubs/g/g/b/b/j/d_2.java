@@ -1,0 +1,6 @@
+// Stand-in for the map-ready callback.
+package g.g.b.b.j;
+
+public interface d_2 {
+    void q(b map);
+}

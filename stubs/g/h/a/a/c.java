@@ -1,0 +1,6 @@
+// Stand-in for the dialog button callback.
+package g.h.a.a;
+
+public interface c {
+    void a();
+}
