@@ -507,7 +507,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
                 // package.
                 if (checkInLatLng != null && currentLatLng != null) {
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
-                            Uri.parse(String.format("http://maps.google.com/maps?saddr=%f,%f4&daddr=%f,%f", checkInLatLng.q, checkInLatLng.r,
+                            Uri.parse(String.format("http://maps.google.com/maps?saddr=%f,%f&daddr=%f,%f", checkInLatLng.q, checkInLatLng.r,
                                     currentLatLng.q, currentLatLng.r)));
                     startActivity(intent);
                 } else if (checkInLatLng != null) {
