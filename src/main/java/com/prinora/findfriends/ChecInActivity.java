@@ -38,9 +38,10 @@ import g.g.b.b.j.d_2;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Check-in screen that keeps one position with its time and note in PrefsStore. It shows that
@@ -173,16 +174,17 @@ public class ChecInActivity extends BaseActivity implements d_2 {
         try {
             PrefsStore.getInstance(this);
             // The image is always read under the fixed file name inside the stored directory. Only
-            // a missing file is caught, which hides the image view.
+            // a missing or unreadable file is caught, which hides the image view.
             String packedJpgImagePath = PrefsStore.preferences.getString("PACK_IMAGE_PATH", "");
             String fname = "findvehicle_packed_image.jpg";
             File file = new File(packedJpgImagePath, fname);
             FileInputStream fstream = new FileInputStream(file);
 
             Bitmap bitmap = BitmapFactory.decodeStream(fstream);
+            fstream.close();
             capturedImage.setImageBitmap(bitmap);
             capturedImage.setVisibility(View.VISIBLE);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             capturedImage.setVisibility(View.GONE);
             e.printStackTrace();
         }
@@ -224,7 +226,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
             } else {
                 infoText.setText(String.format("%.2f m", distance));
             }
-            infoText.setVisibility(View.GONE);
+            infoText.setVisibility(View.VISIBLE);
         } else {
             infoText.setVisibility(View.VISIBLE);
         }
@@ -233,7 +235,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
 
     public void showCoordinates(LatLng latLng) {
         infoText.setText(String.format("Lat: %f \n Lon: %f", latLng.q, latLng.r));
-        infoText.setVisibility(View.GONE);
+        infoText.setVisibility(View.VISIBLE);
     }
 
     private void showCurrent(GeoFix fix) {
@@ -399,6 +401,11 @@ public class ChecInActivity extends BaseActivity implements d_2 {
                     note = PrefsStore.getInstance(ChecInActivity.this).getNote();
                     Date cal = new Date();
                     checkInTime = formatTime(cal);
+                    checkInLatLng = null;
+                    if (checkInMarker != null) {
+                        checkInMarker.a();
+                        checkInMarker = null;
+                    }
 
                     checkedIn = false;
                 } else {
@@ -481,8 +488,10 @@ public class ChecInActivity extends BaseActivity implements d_2 {
                     }
                     builder.a(position);
                 }
-                // With both markers null, no point has been added and this check is reached with
-                // an empty builder.
+                // With both markers null, no point has been added and there is nothing to fit.
+                if (checkInMarker == null && currentMarker == null) {
+                    return;
+                }
                 l_2.m(!Double.isNaN(builder.c), "no included points");
                 LatLngBounds bounds = new LatLngBounds(new LatLng(builder.a, builder.c), new LatLng(builder.b, builder.d));
                 l_2.k(bounds, "bounds must not be null");
@@ -507,11 +516,11 @@ public class ChecInActivity extends BaseActivity implements d_2 {
                 // package.
                 if (checkInLatLng != null && currentLatLng != null) {
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
-                            Uri.parse(String.format("http://maps.google.com/maps?saddr=%f,%f&daddr=%f,%f", checkInLatLng.q, checkInLatLng.r,
+                            Uri.parse(String.format(Locale.US, "http://maps.google.com/maps?saddr=%f,%f&daddr=%f,%f", checkInLatLng.q, checkInLatLng.r,
                                     currentLatLng.q, currentLatLng.r)));
                     startActivity(intent);
                 } else if (checkInLatLng != null) {
-                    Uri gmmIntentUri = Uri.parse(String.format("geo:%f,%f", checkInLatLng.q, checkInLatLng.r));
+                    Uri gmmIntentUri = Uri.parse(String.format(Locale.US, "geo:%f,%f", checkInLatLng.q, checkInLatLng.r));
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     mapIntent.setPackage("com.google.android.apps.maps");
                     startActivity(mapIntent);

@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 import g.g.b.b.j.g.b;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class ChecInActivityTest {
 
@@ -133,6 +135,8 @@ public class ChecInActivityTest {
         open();
         assertEquals(11.6, marker("You checked in here").position.r, 0);
         assertEquals(time, text(R.id.tv_time));
+        assertTrue(text(R.id.tv_info).startsWith("Lat:"));
+        assertEquals(View.VISIBLE, activity.infoText.getVisibility());
 
         activity = first;
         click(R.id.im_packing);
@@ -140,11 +144,14 @@ public class ChecInActivityTest {
         assertEquals("0.0", prefs().getString("PACK_LONGITUDE", ""));
         assertEquals("", prefs().getString("PACK_TIME", "x") + prefs().getString("PACK_IMAGE_PATH", "x"));
         assertEquals("CheckIn", text(R.id.tv_pack));
+        assertEquals(null, activity.checkInLatLng);
+        assertEquals(null, marker("You checked in here"));
     }
 
     @Test
     public void userCarAndCenterButtons() {
         open();
+        click(R.id.im_center_maker);
         click(R.id.im_packing);
         fix(48.0, 11.0);
         click(R.id.im_user);
@@ -159,6 +166,7 @@ public class ChecInActivityTest {
         assertEquals(11.0, bounds.a.r, 0);
         assertEquals(11.02, bounds.b.r, 0);
         assertEquals(String.format("%.2f Km", 1.49), text(R.id.tv_info));
+        assertEquals(View.VISIBLE, activity.infoText.getVisibility());
 
         click(R.id.im_user);
         fix(48.0, 11.001);
@@ -168,20 +176,21 @@ public class ChecInActivityTest {
 
     @Test
     public void route() {
+        Locale.setDefault(Locale.GERMANY);
         open();
         click(R.id.im_packing);
         fix(48.0, 11.0);
         activity.currentLatLng = null;
         click(R.id.im_routing);
         Intent geo = shadowOf(activity).getNextStartedActivity();
-        assertEquals(String.format("geo:%f,%f", 48.0, 11.0), geo.getDataString());
+        assertEquals("geo:48.000000,11.000000", geo.getDataString());
         assertEquals("com.google.android.apps.maps", geo.getPackage());
 
         activity.currentLatLng = new LatLng(48.5, 11.5);
         click(R.id.im_routing);
         Intent directions = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
-        assertEquals(String.format("http://maps.google.com/maps?saddr=%f,%f&daddr=%f,%f", 48.0, 11.0, 48.5, 11.5),
+        assertEquals("http://maps.google.com/maps?saddr=48.000000,11.000000&daddr=48.500000,11.500000",
                 directions.getDataString());
     }
 
