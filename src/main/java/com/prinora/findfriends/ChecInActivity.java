@@ -17,6 +17,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -86,11 +89,11 @@ public class ChecInActivity extends BaseActivity implements d_2 {
         // The permission request is made only when both fine and coarse are denied; either grant
         // lets the request go ahead. Request code 1001 must match the one checked in
         // onRequestPermissionsResult.
-        if (f.i.c.a.a(ChecInActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(ChecInActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
-                && f.i.c.a.a(ChecInActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                && ContextCompat.checkSelfPermission(ChecInActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            f.i.b.a.c(ChecInActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
+            ActivityCompat.requestPermissions(ChecInActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
         } else {
             LocationCallback locationListener = new LocationCallback() {
                 @Override
@@ -151,9 +154,9 @@ public class ChecInActivity extends BaseActivity implements d_2 {
                 Criteria criteria = new Criteria();
                 criteria.setAccuracy(Criteria.ACCURACY_COARSE);
 
-                if (f.i.c.a.a(ChecInActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
+                if (ContextCompat.checkSelfPermission(ChecInActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED
-                        || f.i.c.a.a(ChecInActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                        || ContextCompat.checkSelfPermission(ChecInActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestSingleUpdate(criteria, new NetworkLocationListener(locationListener), null);
                 }
