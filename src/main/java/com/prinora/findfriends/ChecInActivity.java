@@ -360,8 +360,8 @@ public class ChecInActivity extends BaseActivity implements d_2 {
             checkInTime = formatTime(cal);
         }
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
-        mapFragment = (SupportMapFragment) A()
-                .H(R.id.map);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.map);
         mapFragment.J0(this);
 
         LocationManager locationManager = (LocationManager) getSystemService(
