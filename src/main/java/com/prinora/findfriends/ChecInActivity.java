@@ -243,8 +243,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
 
     private void showCurrent(GeoFix fix) {
         if (fix != null) {
-            LatLng currentLatlng = new LatLng(fix.latitude, fix.longitude);
-            currentLatLng = currentLatlng;
+            currentLatLng = new LatLng(fix.latitude, fix.longitude);
 
             // The previous marker is removed first, so at most one current-location marker is on
             // the map.
@@ -252,21 +251,20 @@ public class ChecInActivity extends BaseActivity implements d_2 {
                 currentMarker.a();
             }
             g.g.b.b.j.g.c markerOptions = new g.g.b.b.j.g.c();
-            markerOptions.S(currentLatlng);
+            markerOptions.S(currentLatLng);
             markerOptions.r = "Current location";
             markerOptions.s = formatTime(new Date());
             markerOptions.t = iv2.f(loadScaledBitmap("ic_user", 100, 100));
             currentMarker = googleMap.a(markerOptions);
-            googleMap.b(iv2.h(currentLatlng, 18));
-            showCoordinates(currentLatlng);
+            googleMap.b(iv2.h(currentLatLng, 18));
+            showCoordinates(currentLatLng);
         }
 
     }
 
     private void showCheckIn(GeoFix fix) {
         if (fix != null) {
-            LatLng checkInlatlng = new LatLng(fix.latitude, fix.longitude);
-            checkInLatLng = checkInlatlng;
+            checkInLatLng = new LatLng(fix.latitude, fix.longitude);
             showCheckIn(checkInLatLng);
         }
     }
@@ -301,12 +299,11 @@ public class ChecInActivity extends BaseActivity implements d_2 {
     public final Bitmap loadScaledBitmap(String resName, int width, int height) {
         Resources res = getResources();
 
-        Bitmap mutableBitmap = BitmapFactory.decodeResource(res, res.getIdentifier(resName, "drawable", getPackageName()));
+        Bitmap bitmap = BitmapFactory.decodeResource(res, res.getIdentifier(resName, "drawable", getPackageName()));
         // The name must match an existing drawable: getIdentifier returns 0 for an unknown name,
         // decodeResource then returns null, and scaling a null bitmap throws. Filtering is off, so
         // scaling picks nearest pixels.
-        Bitmap scaledMarkerBitmap = Bitmap.createScaledBitmap(mutableBitmap, width, height, false);
-        return scaledMarkerBitmap;
+        return Bitmap.createScaledBitmap(bitmap, width, height, false);
     }
 
     @Override
@@ -356,18 +353,14 @@ public class ChecInActivity extends BaseActivity implements d_2 {
             checkInTime = PrefsStore.preferences.getString("PACK_TIME", "");
             note = PrefsStore.getInstance(this).getNote();
         } else {
-            Date cal = new Date();
-            checkInTime = formatTime(cal);
+            checkInTime = formatTime(new Date());
         }
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
         mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         mapFragment.J0(this);
 
-        LocationManager locationManager = (LocationManager) getSystemService(
-                LOCATION_SERVICE);
-
-        cameraButton = (CircleImageView) findViewById(R.id.im_camera);
+        cameraButton = findViewById(R.id.im_camera);
         cameraButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -376,14 +369,14 @@ public class ChecInActivity extends BaseActivity implements d_2 {
 
             }
         });
-       mapsButton = (CircleImageView) findViewById(R.id.im_maps);
+       mapsButton = findViewById(R.id.im_maps);
         mapsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         });
-        packButton = (CircleImageView) findViewById(R.id.im_packing);
+        packButton = findViewById(R.id.im_packing);
         packButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -402,8 +395,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
                     PrefsStore.editor.apply();
                     PrefsStore.getInstance(ChecInActivity.this).setImagePath("");
                     note = PrefsStore.getInstance(ChecInActivity.this).getNote();
-                    Date cal = new Date();
-                    checkInTime = formatTime(cal);
+                    checkInTime = formatTime(new Date());
                     checkInLatLng = null;
                     if (checkInMarker != null) {
                         checkInMarker.a();
@@ -435,7 +427,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
                 refreshView();
             }
         });
-        noteButton = (CircleImageView) findViewById(R.id.im_note);
+        noteButton = findViewById(R.id.im_note);
         noteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -446,7 +438,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
         });
 
 
-        carButton = (CircleImageView) findViewById(R.id.im_car);
+        carButton = findViewById(R.id.im_car);
         carButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -456,7 +448,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
         });
 
 
-        userButton = (CircleImageView) findViewById(R.id.im_user);
+        userButton = findViewById(R.id.im_user);
         userButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -465,7 +457,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
             }
         });
 
-        centerButton = (CircleImageView) findViewById(R.id.im_center_maker);
+        centerButton = findViewById(R.id.im_center_maker);
         centerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -510,7 +502,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
             }
         });
 
-        routeButton = (CircleImageView) findViewById(R.id.im_routing);
+        routeButton = findViewById(R.id.im_routing);
         routeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -518,7 +510,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
                 // is opened. With only the check-in point, a geo: URI is sent to the Maps app
                 // package.
                 if (checkInLatLng != null && currentLatLng != null) {
-                    Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
+                    Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(String.format(Locale.US, "http://maps.google.com/maps?saddr=%f,%f&daddr=%f,%f", checkInLatLng.q, checkInLatLng.r,
                                     currentLatLng.q, currentLatLng.r)));
                     startActivity(intent);
@@ -532,11 +524,11 @@ public class ChecInActivity extends BaseActivity implements d_2 {
             }
         });
 
-        packText = (TextView) findViewById(R.id.tv_pack);
-        timeText = (TextView) findViewById(R.id.tv_time);
-        noteText = (TextView) findViewById(R.id.tv_note);
-        infoText = (TextView) findViewById(R.id.tv_info);
-        capturedImage = (JpegImageView) findViewById(R.id.capturedImageView);
+        packText = findViewById(R.id.tv_pack);
+        timeText = findViewById(R.id.tv_time);
+        noteText = findViewById(R.id.tv_note);
+        infoText = findViewById(R.id.tv_info);
+        capturedImage = findViewById(R.id.capturedImageView);
 
         // refreshView uses the buttons, texts and image view bound above, so it must stay after
         // every findViewById call.
@@ -563,7 +555,7 @@ public class ChecInActivity extends BaseActivity implements d_2 {
             }
         });
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
 // Add an AdListener to the AdView.
         adView.setAdListener(new g.g.b.b.a.c() {

@@ -217,7 +217,6 @@ public class LoginActivity extends BaseActivity {
 
         // Result returned from launching the Intent from GoogleSignInApi.getSignInIntent(...);
         else if (requestCode == RC_SIGN_IN) {
-            g.g.b.b.d.p.a logger = g.g.b.b.b.a.e.c.h_2.a;
             GoogleSignInResult signInResult;
             // With no data, or with no account in the extras, the result carries a status and no
             // account. The status from the extras is used only when the account is missing, and an
@@ -248,7 +247,7 @@ public class LoginActivity extends BaseActivity {
 
             try {
                 // Google Sign In was successful, authenticate with Firebase
-                account = (GoogleSignInAccount) task.m(ApiException.class);
+                account = task.m(ApiException.class);
                 AuthHandler.firebaseAuthWithGoogle(authHandler, account);
             } catch (ApiException e) {
                 // Google Sign In failed
@@ -556,13 +555,11 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onStart(){
         super.onStart();
-        FirebaseAuth auth = firebaseAuth;
-        FirebaseAuth.AuthStateListener listener = authStateListener;
         // The listener is added here and removed in onStop, so each visible period has exactly one
         // registration. Posting the task delivers an initial callback to it.
-        auth.d.add(listener);
-        v notifier = auth.m;
-        r0 notifyTask = new r0(auth, listener);
+        firebaseAuth.d.add(authStateListener);
+        v notifier = firebaseAuth.m;
+        r0 notifyTask = new r0(firebaseAuth, authStateListener);
         notifier.q.post(notifyTask);
     }
 
